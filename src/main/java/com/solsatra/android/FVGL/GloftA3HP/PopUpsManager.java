@@ -1,0 +1,158 @@
+package com.solsatra.android.FVGL.GloftA3HP;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RelativeLayout;
+
+/**
+ * Lazily created singleton. destroy() clears its references, but the instance itself stays.
+ */
+public class PopUpsManager {
+    private int viewWidth = 0;
+    private int viewHeight = 0;
+
+    private PopUpsViewComponent viewComponent = null;
+    Activity activity;
+    ProgressDialog progressDialog;
+    private RelativeLayout layout;
+    private static PopUpsManager instance = null;
+
+    private PopUpsManager(){}
+
+    public static PopUpsManager GetInstance() {
+        if(instance == null)
+        {
+            instance = new PopUpsManager();
+        }
+        return instance;
+    }
+
+    private static void OnDownloadState(int downloadState) {
+        PopUpsBridgeClass.OnDownloadState(downloadState);
+    }
+
+    private static void OnErrorMessage(int errorCode) {
+        PopUpsBridgeClass.OnErrorMessage(errorCode);
+    }
+
+    private static void OnViewState(int viewState) {
+        PopUpsBridgeClass.OnViewState(viewState);
+    }
+
+    private void setViewSize(int viewWidth_, int viewHeight_) {
+        viewWidth = viewWidth_;
+        viewHeight = viewHeight_;
+    }
+
+    private void showProgressDialog(String message, boolean hasTitle) {
+        activity.runOnUiThread(new ProgressDialogRunnable(this, false, message));
+    }
+
+    private void pauseView() {
+        viewComponent.OnPause();
+    }
+
+    private void resumeView() {
+        viewComponent.OnResume();
+    }
+
+    private int getViewWidth() {
+        return viewWidth;
+    }
+
+    private int getViewHeight() {
+        return viewHeight;
+    }
+
+    private PopUpsViewComponent getViewComponent() {
+        return viewComponent;
+    }
+
+    /**
+     * Without a view component (InitPopUps never called, or destroy already run), the result is
+     * E_FAILED_TO_CREATE_WEBVIEW, and that code is also reported through OnErrorMessage.
+     */
+    public final PopUpsManager$PopUpsError showPopUpView(boolean isShow, String URL, String fileName) {
+        PopUpsManager$PopUpsError error = PopUpsManager$PopUpsError.E_UNDEFINED;
+
+        if (viewComponent == null) {
+            error = PopUpsManager$PopUpsError.E_FAILED_TO_CREATE_WEBVIEW;
+            PopUpsBridgeClass.OnErrorMessage(error.getCode());
+        }
+        else {
+            error = viewComponent.showPopUpView(true, URL, fileName);
+        }
+
+        return error;
+    }
+
+    /**
+     * Requires InitPopUps to have created the view component.
+     */
+    public final void setViewBounds(int width, int height, int screenWidth, int screenHeight) {
+        viewComponent.setViewBounds(width, height, screenWidth, screenHeight);
+    }
+
+    public final void setActivityAndLayout(Activity activity_, RelativeLayout layout_) {
+        // A null argument keeps the previous activity and layout and reports E_UNDEFINED (-1).
+        if (activity_ != null && layout_ != null) {
+            activity = activity_;
+            layout = layout_;
+        } else {
+            PopUpsBridgeClass.OnErrorMessage(PopUpsManager$PopUpsError.E_UNDEFINED.getCode());
+        }
+    }
+
+    public final void openUrl(String url) {
+        if(null != url && false == url.isEmpty()) {
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                activity.startActivity(intent);
+            } catch(Exception e) {
+            }
+        }
+    }
+
+    public final boolean createViewComponent() {
+        // Replaces any existing component. This always returns true, since a constructor never
+        // yields null.
+        viewComponent = new PopUpsViewComponent(this);
+        return viewComponent != null;
+    }
+
+    public final void hideView() {
+        viewComponent.hideView();
+    }
+
+    public final int getViewState() {
+        // Returns -1 (E_VS_UNDEFINED) while there is no view component.
+        int m_viewState = PopUpsManager$ViewState.E_VS_UNDEFINED.getCode();
+        if (viewComponent != null) {
+            m_viewState = viewComponent.getViewState();
+        }
+        return m_viewState;
+    }
+
+    /**
+     * The component is destroyed, and the dialog runnable is posted, while activity is still set;
+     * only then are the references cleared. Afterwards, setActivityAndLayout and
+     * createViewComponent must run again before any method that uses them.
+     */
+    public final void destroy() {
+        viewComponent.destroy();
+        activity.runOnUiThread(new ProgressDialogRunnable(this, false, ""));
+        viewComponent = null;
+        layout = null;
+        activity = null;
+    }
+
+    public final RelativeLayout getLayout() {
+        return layout;
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+}
