@@ -439,7 +439,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 		}
 	}
 	
-	private static String solveTemplate(String url) 
+	public static String solveTemplate(String url) 
 	{
 		if(url != null)
 		{
@@ -927,7 +927,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 		// Skipped while finishing.
 		if(initialized && !isFinishing()) {
 			int counter = 0;
-			while(GL2JNIView.drawInProgress) // wait for the view, at most 200 tries
+			while(GL2JNIView.rendering) // wait for the view, at most 200 tries
 			{
 				try{Thread.sleep(1);}catch(Exception e){};
 				counter++;

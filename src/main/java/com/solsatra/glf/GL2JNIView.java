@@ -54,7 +54,7 @@ class GL2JNIView extends GLSurfaceView {
 
         setEGLConfigChooser(new ConfigChooser());
 
-        renderer = new Renderer();
+        renderer = new com.solsatra.glf.Renderer();
 
         setRenderer(renderer);
     }
@@ -70,12 +70,12 @@ class GL2JNIView extends GLSurfaceView {
 
         setEGLConfigChooser(new ConfigChooser());
 
-        renderer = new Renderer();
+        renderer = new com.solsatra.glf.Renderer();
 
         setRenderer(renderer);
     }
 
-    private Renderer getRenderer() {
+    private com.solsatra.glf.Renderer getRenderer() {
         return renderer;
     }
 
@@ -192,7 +192,7 @@ class GL2JNIView extends GLSurfaceView {
     }
 
 
-    private Renderer renderer;
+    private com.solsatra.glf.Renderer renderer;
 
     private static int eglErrorCount = 0;
     

@@ -1,0 +1,19 @@
+package com.solsatra.GLSocialLib.renren;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Stand-in for a sign-in service, which can't be reached here: no sign-in happens, so no request
+ * of its own comes back.
+ */
+public class RenrenAndroidGLSocialLib {
+    public RenrenAndroidGLSocialLib(Activity activity) {
+    }
+
+    public void nativeInit() {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}
