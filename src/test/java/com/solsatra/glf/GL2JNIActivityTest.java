@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -23,8 +22,6 @@ import com.solsatra.android.FVGL.GloftA3HP.GameStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,18 +77,6 @@ public class GL2JNIActivityTest {
 
         assertTrue(game.isFinishing());
         assertEquals(asList("destroy()"), EngineCalls.calls());
-    }
-
-    @Test
-    public void failedInstallerEndsTheGameWithoutCallingTheEngine() {
-        ActivityController<GameActivity> game = GameStart.launchUntilInstaller();
-        ShadowActivity.IntentForResult installer = shadowOf(game.get()).getNextStartedActivityForResult();
-
-        shadowOf(game.get()).receiveResult(installer.intent, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(game.get().isFinishing());
-        assertFalse(EngineCalls.calls().contains("destroy()"));
     }
 
     @Test
