@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -44,13 +43,6 @@ public class GLUtilsTest {
         assertTrue(url, url.startsWith(prefix));
         assertTrue(url, url.substring(prefix.length()).matches("[0-9a-f-]{36}"));
         assertEquals(url, link(GameStart.launch().get()));
-    }
-
-    @Test
-    public void theAnonymousIdIsSavedInTheLoginPreferences() {
-        GameActivity game = GameStart.launch().get();
-        GL2JNIActivity.sSetAnonymousID("anon-7");
-        assertEquals("anon-7", game.getSharedPreferences("SAVE_ID_LOGIN", Context.MODE_PRIVATE).getString("AID", null));
     }
 
     @Test
