@@ -212,7 +212,7 @@ class ConfigChooser implements ConfigSelector {
         GL2JNIView.checkEglError("chooseConfig (list)", egl);
 
         /* Call helper method to pick correct EGL configuration */
-        EGLConfig config = pickConfig(egl, display, configs, hasOCAA);
+        EGLConfig config = pickConfig(egl, display, configs, useOCAA);
         GL2JNIView.checkEglError("chooseConfig (end)", egl);
         return config;
     }

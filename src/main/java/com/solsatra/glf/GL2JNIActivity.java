@@ -99,10 +99,12 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	 * Maps a raw axis reading to about -1..1 using the device's range. Readings whose magnitude is
 	 * at most getFlat() become 0. Negative readings are divided by the minimum and positive ones
 	 * by the maximum. With min -1, max 1 and flat 0.1: 0.05 gives 0, -0.5 gives 0.5 / -1 = -0.5,
-	 * and 0.5 gives 0.5.
+	 * and 0.5 gives 0.5. A device without the axis has no range, and the reading becomes 0.
 	 */
 	public static float ProcessAxis(InputDevice.MotionRange mrange, float value)
     {	
+		if (mrange == null)
+			return 0.0f;
 		
 		final float absAxis = Math.abs(value); 
 		
@@ -523,6 +525,9 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	public float getScreenBrightness() {
 		return 0;
 	}
+	public float getFreeDiskSpace() {
+		return 0;
+	}
 	
 	public void showBanner() {
 		
@@ -719,7 +724,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);
-		toast = Toast.makeText(instance, "", Toast.LENGTH_SHORT);
+		toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.LineNumberReader;
 
 public class GL2JNILib {
@@ -27,6 +28,8 @@ public class GL2JNILib {
 
 	public static boolean fpsLimitEnabled = false;
 	public static int savedFps = 60;
+	/** True while a press holds the rate at 60, so a second pointer keeps the saved rate. */
+	static boolean fpsForced = false;
 
 	public static native void init();
 	public static native void resize(int width, int height);
@@ -60,19 +63,22 @@ public class GL2JNILib {
 	
 	/**
 	 * Acts only when the last sSetTargetFPS call passed limitable=true. false saves the current
-	 * rate and forces 60; true restores the saved rate.
+	 * rate, unless it is already forced, and forces 60; true restores the saved rate.
 	 */
 	public static void ShouldLimitFPSInMenu(boolean shouldLimit) {
 		if (!fpsLimitEnabled)
 			return;
 
 		if (!shouldLimit) {
-			savedFps = GL2JNIActivity.fps;
+			if (!fpsForced)
+				savedFps = GL2JNIActivity.fps;
+			fpsForced = true;
 			GL2JNIActivity.fps = 60;
 			// Integer division: 60 fps gives a 16 ms delay. A rate of 0 would throw
 			// ArithmeticException.
 			GL2JNIActivity.frameDelayMs = 1000 / GL2JNIActivity.fps;
 		} else {
+			fpsForced = false;
 			GL2JNIActivity.fps = savedFps;
 			GL2JNIActivity.frameDelayMs = 1000 / GL2JNIActivity.fps;
 		}
@@ -178,7 +184,7 @@ public class GL2JNILib {
 	}
 
 	public static float JGetFreeDiskSpace() {
-		return GL2JNIActivity.instance.getScreenBrightness();
+		return GL2JNIActivity.instance.getFreeDiskSpace();
 	}
 
 	public static String GetManufacturer() {
@@ -313,10 +319,13 @@ public class GL2JNILib {
 			if (path.startsWith("."))
 				path = path.substring(1);
 
-			DataInputStream inStream = new DataInputStream(GL2JNILib.class.getResourceAsStream(path));
+			// A missing resource gives null.
+			InputStream resource = GL2JNILib.class.getResourceAsStream(path);
+			if (resource == null)
+				return null;
+			DataInputStream inStream = new DataInputStream(resource);
 			System.out.print("getResource " + path + ": " + inStream.available() + " bytes");
-			// The buffer is sized from available(). A missing resource throws
-			// NullPointerException, which the IOException handler does not catch.
+			// The buffer is sized from available().
 			byte[] data = new byte[inStream.available()];
 			inStream.readFully(data);
 			inStream.close();

@@ -244,6 +244,12 @@ class GL2JNIView extends GLSurfaceView {
                  	 	 } else if (actionCode == MotionEvent.ACTION_UP) { 	
                          GL2JNILib.ShouldLimitFPSInMenu(true);
                              actionCode = 0;
+                 	 	 } else if (actionCode == MotionEvent.ACTION_CANCEL) {
+                 	 		// The system ended the gesture, so every pointer still down is released.
+                 	 		GL2JNILib.ShouldLimitFPSInMenu(true);
+                 	 		for( int i = 0; i < nbPoiters; i++ )
+                 	 			GL2JNILib.touchEvent(0, (int)(( event.getX(i) )*1.00f),(int)(( event.getY(i) )*1.00f),event.getPointerId(i));
+                 	 		return true;
                  	 	 } else {
                  	 		// Ignore other actions.
                  	 		return true;

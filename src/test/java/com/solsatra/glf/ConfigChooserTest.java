@@ -18,7 +18,7 @@ import javax.microedition.khronos.egl.EGLSurface;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigChooserTest {
 
-    /** A config with its red, green, blue, alpha, depth and stencil sizes. */
+    /** A config with its red, green, blue, alpha, depth and stencil sizes, then its coverage buffers and samples. */
     static class Config extends EGLConfig {
         final int[] sizes;
 
@@ -28,11 +28,12 @@ public class ConfigChooserTest {
     }
 
     /**
-     * A display offering the given configs, without coverage sampling. A class, not a Proxy: a
-     * Proxy initialises EGL10, whose constants need Android's native EGL.
+     * A display offering the given configs and extensions. A class, not a Proxy: a Proxy
+     * initialises EGL10, whose constants need Android's native EGL.
      */
     static class Display implements EGL10 {
         final Config[] configs;
+        String extensions = "EGL_KHR_image";
 
         Display(Config... configs) {
             this.configs = configs;
@@ -46,12 +47,14 @@ public class ConfigChooserTest {
         }
 
         public boolean eglGetConfigAttrib(EGLDisplay d, EGLConfig config, int attribute, int[] value) {
-            int i = java.util.Arrays.asList(EGL_RED_SIZE, EGL_GREEN_SIZE, EGL_BLUE_SIZE, EGL_ALPHA_SIZE, EGL_DEPTH_SIZE, EGL_STENCIL_SIZE).indexOf(attribute);
-            value[0] = i < 0 ? 0 : ((Config) config).sizes[i];
+            int[] sizes = ((Config) config).sizes;
+            int i = java.util.Arrays.asList(EGL_RED_SIZE, EGL_GREEN_SIZE, EGL_BLUE_SIZE, EGL_ALPHA_SIZE, EGL_DEPTH_SIZE, EGL_STENCIL_SIZE,
+                    GL2JNIView.coverageBuffers, GL2JNIView.coverageSamples).indexOf(attribute);
+            value[0] = i < 0 || i >= sizes.length ? 0 : sizes[i];
             return true;
         }
 
-        public String eglQueryString(EGLDisplay d, int name) { return "EGL_KHR_image"; }
+        public String eglQueryString(EGLDisplay d, int name) { return extensions; }
         public int eglGetError() { return EGL_SUCCESS; }
         public boolean eglCopyBuffers(EGLDisplay d, EGLSurface s, Object p) { return false; }
         public EGLContext eglCreateContext(EGLDisplay d, EGLConfig c, EGLContext s, int[] a) { return null; }
@@ -85,6 +88,18 @@ public class ConfigChooserTest {
         // colorBits 24 asks for 8/8/8 without alpha.
         assertSame(best, chooser.chooseConfig(new Display(new Config(5, 6, 5, 0, 24, 8), new Config(8, 8, 8, 8, 24, 8),
                 new Config(8, 8, 8, 0, 16, 0), best), null));
+    }
+
+    @Test
+    public void coverageSamplingIsLeftAsideUnlessTheSettingsAskForIt() {
+        GameStart.launch();
+        Config plain = new Config(8, 8, 8, 0, 24, 8);
+        Display display = new Display(plain, new Config(8, 8, 8, 0, 24, 8, 1, 4));
+        display.extensions = "EGL_KHR_image EGL_NV_coverage_sample";
+        GL2JNILib.sampleBuffers = 4;
+
+        // samples 0 asks for no coverage sampling, though the display offers it.
+        assertSame(plain, new ConfigChooser().chooseConfig(display, null));
     }
 
     @Test(expected = IllegalArgumentException.class)

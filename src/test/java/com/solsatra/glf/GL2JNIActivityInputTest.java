@@ -51,7 +51,7 @@ public class GL2JNIActivityInputTest {
     }
 
     @Test
-    public void stickValuesAreScaledByTheDeviceRanges() {
+    public void stickValuesAreScaledByTheDeviceRangesAndAMissingRangeReadsZero() {
         GameActivity game = GameStart.launch().get();
         int stick = InputDevice.SOURCE_JOYSTICK;
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
@@ -68,6 +68,13 @@ public class GL2JNIActivityInputTest {
         EngineCalls.clear();
         game.dispatchGenericMotionEvent(event);
         assertEquals(Arrays.asList("AnalogicStickEvent(Pad, null, 0, 0, -0.5)", "AnalogicStickEvent(Pad, null, 1, 0.5, -0.5)"), EngineCalls.calls());
+
+        // A pad without the second stick's axes has no range for them: that stick reads 0.
+        shadowOf(event).setDevice(new InputDevice.Builder().setId(8).setName("Pad2").setSources(stick)
+                .addMotionRange(MotionEvent.AXIS_X, stick, -1, 1, 0.1f, 0, 0).addMotionRange(MotionEvent.AXIS_Y, stick, -1, 1, 0.1f, 0, 0).build());
+        EngineCalls.clear();
+        game.dispatchGenericMotionEvent(event);
+        assertEquals(Arrays.asList("AnalogicStickEvent(Pad2, null, 0, 0, -0.5)", "AnalogicStickEvent(Pad2, null, 1, 0, 0)"), EngineCalls.calls());
     }
 
     @Test

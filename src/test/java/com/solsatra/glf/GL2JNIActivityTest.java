@@ -3,6 +3,7 @@ package com.solsatra.glf;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.solsatra.android.FVGL.GloftA3HP.GameStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -86,6 +88,19 @@ public class GL2JNIActivityTest {
         GL2JNILib.sShowToast("Saved");
 
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theToastIsMadeBeforeAnyInstanceIsSet() {
+        GL2JNIActivity.instance = null;
+        Robolectric.buildActivity(GL2JNIActivity.class).create();
+        assertNotNull(GL2JNIActivity.toast);
+    }
+
+    @Test
+    public void engineResourcesComeFromTheClassPathAndAMissingOneIsNull() {
+        assertEquals("sdk=35", new String(GL2JNILib.getResource("./robolectric.properties")).trim());
+        assertNull(GL2JNILib.getResource("/no/such/resource"));
     }
 
     @Test

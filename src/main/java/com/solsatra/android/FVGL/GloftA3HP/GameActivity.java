@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 
 import com.solsatra.GLSocialLib.GameAPI.GameAPIAndroidGLSocialLib;
 import com.solsatra.GLSocialLib.PlatformAndroid;
@@ -383,6 +384,7 @@ public class GameActivity extends GL2JNIActivity {
                 DataSharing.init(SUtils.getContext());
             }
             DataSharing.doNativeInit();
+            dataSharingNativeInitialized = true;
         }
 
         // This is false after the IGP screen was opened. Coming back from it is reported through
@@ -538,6 +540,12 @@ public class GameActivity extends GL2JNIActivity {
 
     @Override
     public final float getScreenBrightness() {
+        // The system setting, 0 to 255, scaled to 0 to 1.
+        return Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0) / 255f;
+    }
+
+    @Override
+    public final float getFreeDiskSpace() {
         return SUtils.getFreeSpace(initialize());
     }
 

@@ -4,8 +4,8 @@ package com.solsatra.android.FVGL.GloftA3HP;
 public final class MiscIds3
 {
   /**
-   * Type byte 0x05 gives the base 2130968576, and entry 1 adds one.
+   * Type byte 0x05 gives the base 2131034112, and entry 1 adds one.
    */
-  public static final int ID_7F050000 = 2130968576;
-  public static final int ID_7F050001 = 2130968577;
+  public static final int ID_7F050000 = 2131034112;
+  public static final int ID_7F050001 = 2131034113;
 }

@@ -82,7 +82,7 @@ public class PopUpsManager {
             PopUpsBridgeClass.OnErrorMessage(error.getCode());
         }
         else {
-            error = viewComponent.showPopUpView(true, URL, fileName);
+            error = viewComponent.showPopUpView(isShow, URL, fileName);
         }
 
         return error;

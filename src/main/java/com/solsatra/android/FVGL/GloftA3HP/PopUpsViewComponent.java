@@ -56,9 +56,13 @@ final class PopUpsViewComponent {
     /**
      * Runs on the UI thread. A package not yet unpacked is downloaded in the background, and the
      * answer is E_FILE_DOWNLONDING; an unpacked one is loaded into a new WebView, hidden until its
-     * page has finished. isShow is always true (PopUpsManager passes true).
+     * page has finished. isShow false hides the pop-up shown instead.
      */
     final PopUpsManager$PopUpsError showPopUpView(boolean isShow, String url, String fileName) {
+        if (!isShow) {
+            hideView();
+            return PopUpsManager$PopUpsError.E_SUCCESSFUL;
+        }
         Activity activity = manager.getActivity();
         RelativeLayout layout = manager.getLayout();
         if (activity == null || layout == null) {

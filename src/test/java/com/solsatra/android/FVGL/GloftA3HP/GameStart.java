@@ -88,6 +88,8 @@ public final class GameStart {
         set(com.solsatra.glf.GL2JNILib.class, "resourcePath", null);
         set(com.solsatra.glf.GL2JNILib.class, "fpsLimitEnabled", false);
         set(com.solsatra.glf.GL2JNILib.class, "savedFps", 60);
+        set(com.solsatra.glf.GL2JNILib.class, "fpsForced", false);
+        set(com.solsatra.glf.GL2JNILib.class, "sampleBuffers", 0);
         setGlf("GL2JNIView", "rendering", false);
         set(PopUpsManager.class, "instance", null);
         set(PopUpsBridgeClass.class, "activity", null);

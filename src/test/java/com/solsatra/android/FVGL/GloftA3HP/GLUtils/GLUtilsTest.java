@@ -46,11 +46,13 @@ public class GLUtilsTest {
     }
 
     @Test
-    public void theFreeDiskSpaceIsTheGameFolderSpaceInMB() {
-        GameStart.launch();
+    public void theFreeDiskSpaceIsTheGameFolderSpaceInMBAndTheBrightnessTheSystemSetting() {
+        GameActivity game = GameStart.launch().get();
         String folder = SUtils.getPreferenceString("SDFolder", "", GameInstaller.mPreferencesName);
         ShadowStatFs.registerStats(folder, 1000, 600, 512);
         assertEquals(512f * ShadowStatFs.BLOCK_SIZE / 1048576, GL2JNILib.JGetFreeDiskSpace(), 0);
+        Settings.System.putInt(game.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        assertEquals(0.4f, game.getScreenBrightness(), 0.0001f);
     }
 
     @Test
