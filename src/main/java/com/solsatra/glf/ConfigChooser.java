@@ -12,7 +12,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
  * Picks an EGL config from the color, depth, stencil and sample settings that GL2JNILib exposes
  * after its init calls.
  */
-class ConfigChooser implements ConfigSelector {
+class ConfigChooser implements android.opengl.GLSurfaceView.EGLConfigChooser {
 
     public ConfigChooser() {
     }
