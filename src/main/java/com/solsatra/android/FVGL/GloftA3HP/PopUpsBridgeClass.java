@@ -19,13 +19,13 @@ public class PopUpsBridgeClass {
     }
 
     public static int ShowPopUpsView(String id, String url) {
-        PopUpsManager$PopUpsError error = PopUpsManager$PopUpsError.E_UNDEFINED;
+        PopUpsManager.PopUpsError error = PopUpsManager.PopUpsError.E_UNDEFINED;
         try {
             // The work runs on the UI thread while the calling thread waits at most 500 ms. On a
             // timeout, an interrupt or any failure, the result stays E_UNDEFINED and the caller
             // gets -1. When called on the UI thread itself, runOnUiThread runs the task
             // immediately.
-            FutureTask<PopUpsManager$PopUpsError> futureTask = new FutureTask<PopUpsManager$PopUpsError>(new ShowPopUpsCallable(id, url));
+            FutureTask<PopUpsManager.PopUpsError> futureTask = new FutureTask<PopUpsManager.PopUpsError>(new ShowPopUpsCallable(id, url));
             activity.runOnUiThread(futureTask);
             error = futureTask.get(500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {

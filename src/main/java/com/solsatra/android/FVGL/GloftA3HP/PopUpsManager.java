@@ -74,11 +74,11 @@ public class PopUpsManager {
      * Without a view component (InitPopUps never called, or destroy already run), the result is
      * E_FAILED_TO_CREATE_WEBVIEW, and that code is also reported through OnErrorMessage.
      */
-    public final PopUpsManager$PopUpsError showPopUpView(boolean isShow, String URL, String fileName) {
-        PopUpsManager$PopUpsError error = PopUpsManager$PopUpsError.E_UNDEFINED;
+    public final PopUpsError showPopUpView(boolean isShow, String URL, String fileName) {
+        PopUpsError error = PopUpsError.E_UNDEFINED;
 
         if (viewComponent == null) {
-            error = PopUpsManager$PopUpsError.E_FAILED_TO_CREATE_WEBVIEW;
+            error = PopUpsError.E_FAILED_TO_CREATE_WEBVIEW;
             PopUpsBridgeClass.OnErrorMessage(error.getCode());
         }
         else {
@@ -101,7 +101,7 @@ public class PopUpsManager {
             activity = activity_;
             layout = layout_;
         } else {
-            PopUpsBridgeClass.OnErrorMessage(PopUpsManager$PopUpsError.E_UNDEFINED.getCode());
+            PopUpsBridgeClass.OnErrorMessage(PopUpsError.E_UNDEFINED.getCode());
         }
     }
 
@@ -128,7 +128,7 @@ public class PopUpsManager {
 
     public final int getViewState() {
         // Returns -1 (E_VS_UNDEFINED) while there is no view component.
-        int m_viewState = PopUpsManager$ViewState.E_VS_UNDEFINED.getCode();
+        int m_viewState = ViewState.E_VS_UNDEFINED.getCode();
         if (viewComponent != null) {
             m_viewState = viewComponent.getViewState();
         }
@@ -154,5 +154,49 @@ public class PopUpsManager {
 
     public final Activity getActivity() {
         return activity;
+    }
+
+    /**
+     * The ints passed to native code. Keep the codes as listed: -1 for undefined, 0 for success.
+     */
+    public enum PopUpsError {
+        E_UNDEFINED(-1),
+        E_SUCCESSFUL(0),
+        E_FILE_NOT_VALID(1),
+        E_FILE_DOWNLONDING(2),
+        E_FILE_DOWNLOND_FAILED(3),
+        E_BRIDGE_CLASS_NEVER_INIT(4),
+        E_UNZIP_FAILED(5),
+        E_FAILED_TO_CREATE_WEBVIEW(6);
+
+        private final int code;
+
+        PopUpsError(int code) {
+            this.code = code;
+        }
+
+        public final int getCode() {
+            return code;
+        }
+    }
+
+    /**
+     * Codes that PopUpsViewState returns to native code; -1 means no view component exists.
+     */
+    public enum ViewState {
+        E_VS_UNDEFINED(-1),
+        E_VS_NOT_DOWNLOAD(0),
+        E_VS_INVISIBLE(1),
+        E_VS_VISIBLE(2);
+
+        private final int code;
+
+        ViewState(int code) {
+            this.code = code;
+        }
+
+        public final int getCode() {
+            return code;
+        }
     }
 }

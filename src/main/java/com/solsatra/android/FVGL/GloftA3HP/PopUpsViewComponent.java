@@ -40,7 +40,7 @@ final class PopUpsViewComponent {
     private volatile WebView webView = null;
     private volatile boolean downloading = false;
     /** The state last reported through OnViewState. */
-    private PopUpsManager$ViewState viewState = PopUpsManager$ViewState.E_VS_NOT_DOWNLOAD;
+    private PopUpsManager.ViewState viewState = PopUpsManager.ViewState.E_VS_NOT_DOWNLOAD;
 
     PopUpsViewComponent(PopUpsManager manager) {
         this.manager = manager;
@@ -58,15 +58,15 @@ final class PopUpsViewComponent {
      * answer is E_FILE_DOWNLONDING; an unpacked one is loaded into a new WebView, hidden until its
      * page has finished. isShow false hides the pop-up shown instead.
      */
-    final PopUpsManager$PopUpsError showPopUpView(boolean isShow, String url, String fileName) {
+    final PopUpsManager.PopUpsError showPopUpView(boolean isShow, String url, String fileName) {
         if (!isShow) {
             hideView();
-            return PopUpsManager$PopUpsError.E_SUCCESSFUL;
+            return PopUpsManager.PopUpsError.E_SUCCESSFUL;
         }
         Activity activity = manager.getActivity();
         RelativeLayout layout = manager.getLayout();
         if (activity == null || layout == null) {
-            return report(PopUpsManager$PopUpsError.E_BRIDGE_CLASS_NEVER_INIT);
+            return report(PopUpsManager.PopUpsError.E_BRIDGE_CLASS_NEVER_INIT);
         }
         packageDir = new File(activity.getFilesDir(), "popups/" + fileName);
         File index = new File(packageDir, INDEX);
@@ -74,7 +74,7 @@ final class PopUpsViewComponent {
             if (!downloading) {
                 download(activity, url, packageDir);
             }
-            return PopUpsManager$PopUpsError.E_FILE_DOWNLONDING;
+            return PopUpsManager.PopUpsError.E_FILE_DOWNLONDING;
         }
 
         removeWebView(layout);
@@ -83,7 +83,7 @@ final class PopUpsViewComponent {
             view = new WebView(activity);
         } catch (RuntimeException e) {
             updateViewState();
-            return report(PopUpsManager$PopUpsError.E_FAILED_TO_CREATE_WEBVIEW);
+            return report(PopUpsManager.PopUpsError.E_FAILED_TO_CREATE_WEBVIEW);
         }
         view.getSettings().setAllowFileAccess(true);
         view.setWebViewClient(new PopUpWebViewClient(this, (byte) 0));
@@ -101,7 +101,7 @@ final class PopUpsViewComponent {
         webView = view;
         updateViewState();
         view.loadUrl(Uri.fromFile(index).toString());
-        return PopUpsManager$PopUpsError.E_SUCCESSFUL;
+        return PopUpsManager.PopUpsError.E_SUCCESSFUL;
     }
 
     final void hideView() {
@@ -141,7 +141,7 @@ final class PopUpsViewComponent {
     static void receivedError(PopUpsViewComponent component, PopUpWebViewClient client, WebView view,
             int errorCode, String description, String failingUrl) {
         client.loadFailed = true;
-        report(PopUpsManager$PopUpsError.E_FILE_NOT_VALID);
+        report(PopUpsManager.PopUpsError.E_FILE_NOT_VALID);
     }
 
     static void pageFinished(PopUpsViewComponent component, PopUpWebViewClient client, WebView view,
@@ -160,17 +160,17 @@ final class PopUpsViewComponent {
         return true;
     }
 
-    private static PopUpsManager$PopUpsError report(PopUpsManager$PopUpsError error) {
+    private static PopUpsManager.PopUpsError report(PopUpsManager.PopUpsError error) {
         PopUpsBridgeClass.OnErrorMessage(error.getCode());
         return error;
     }
 
     private synchronized void updateViewState() {
-        PopUpsManager$ViewState state = PopUpsManager$ViewState.E_VS_NOT_DOWNLOAD;
+        PopUpsManager.ViewState state = PopUpsManager.ViewState.E_VS_NOT_DOWNLOAD;
         if (webView != null && webView.getVisibility() == View.VISIBLE) {
-            state = PopUpsManager$ViewState.E_VS_VISIBLE;
+            state = PopUpsManager.ViewState.E_VS_VISIBLE;
         } else if (packageDir != null && new File(packageDir, INDEX).isFile()) {
-            state = PopUpsManager$ViewState.E_VS_INVISIBLE;
+            state = PopUpsManager.ViewState.E_VS_INVISIBLE;
         }
         if (state != viewState) {
             viewState = state;
@@ -194,14 +194,14 @@ final class PopUpsViewComponent {
         new Thread() {
             @Override
             public void run() {
-                PopUpsManager$PopUpsError error = fetch(url, dir);
-                if (error != PopUpsManager$PopUpsError.E_SUCCESSFUL) {
+                PopUpsManager.PopUpsError error = fetch(url, dir);
+                if (error != PopUpsManager.PopUpsError.E_SUCCESSFUL) {
                     deleteTree(dir);
                 }
                 downloading = false;
                 updateViewState();
                 activity.runOnUiThread(new ProgressDialogRunnable(manager, false, ""));
-                if (error == PopUpsManager$PopUpsError.E_SUCCESSFUL) {
+                if (error == PopUpsManager.PopUpsError.E_SUCCESSFUL) {
                     PopUpsBridgeClass.OnDownloadState(DOWNLOAD_FINISHED);
                 } else {
                     report(error);
@@ -211,7 +211,7 @@ final class PopUpsViewComponent {
         }.start();
     }
 
-    private static PopUpsManager$PopUpsError fetch(String url, File dir) {
+    private static PopUpsManager.PopUpsError fetch(String url, File dir) {
         File zip = new File(dir.getPath() + ".zip");
         try {
             dir.mkdirs();
@@ -223,7 +223,7 @@ final class PopUpsViewComponent {
             }
         } catch (IOException e) {
             zip.delete();
-            return PopUpsManager$PopUpsError.E_FILE_DOWNLOND_FAILED;
+            return PopUpsManager.PopUpsError.E_FILE_DOWNLOND_FAILED;
         }
         try {
             ZipFile zipFile = new ZipFile(zip);
@@ -242,12 +242,12 @@ final class PopUpsViewComponent {
                 zipFile.close();
             }
         } catch (IOException e) {
-            return PopUpsManager$PopUpsError.E_UNZIP_FAILED;
+            return PopUpsManager.PopUpsError.E_UNZIP_FAILED;
         } finally {
             zip.delete();
         }
-        return new File(dir, INDEX).isFile() ? PopUpsManager$PopUpsError.E_SUCCESSFUL
-                : PopUpsManager$PopUpsError.E_FILE_NOT_VALID;
+        return new File(dir, INDEX).isFile() ? PopUpsManager.PopUpsError.E_SUCCESSFUL
+                : PopUpsManager.PopUpsError.E_FILE_NOT_VALID;
     }
 
     /** Copies in to the file and closes in. */

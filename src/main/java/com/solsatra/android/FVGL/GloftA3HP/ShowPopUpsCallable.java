@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Shows the pop-up package id, found at url, through the manager; run on the UI thread by
  * PopUpsBridgeClass.ShowPopUpsView.
  */
-final class ShowPopUpsCallable implements Callable<PopUpsManager$PopUpsError> {
+final class ShowPopUpsCallable implements Callable<PopUpsManager.PopUpsError> {
     private final String id;
     private final String url;
 
@@ -16,7 +16,7 @@ final class ShowPopUpsCallable implements Callable<PopUpsManager$PopUpsError> {
     }
 
     @Override
-    public PopUpsManager$PopUpsError call() {
+    public PopUpsManager.PopUpsError call() {
         return PopUpsManager.GetInstance().showPopUpView(true, url, id);
     }
 }
