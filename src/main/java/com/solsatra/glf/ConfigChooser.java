@@ -1,5 +1,6 @@
 package com.solsatra.glf;
 
+import android.opengl.EGL14;
 import android.util.Log;
 
 import java.util.StringTokenizer;
@@ -245,15 +246,15 @@ class ConfigChooser implements android.opengl.GLSurfaceView.EGLConfigChooser {
         EGL10.EGL_TRANSPARENT_RED_VALUE,
         EGL10.EGL_TRANSPARENT_GREEN_VALUE,
         EGL10.EGL_TRANSPARENT_BLUE_VALUE,
-        0x3039, // EGL_BIND_TO_TEXTURE_RGB
-        0x303a, // EGL_BIND_TO_TEXTURE_RGBA
-        0x303b, // EGL_MIN_SWAP_INTERVAL
-        0x303c, // EGL_MAX_SWAP_INTERVAL
+        EGL14.EGL_BIND_TO_TEXTURE_RGB,
+        EGL14.EGL_BIND_TO_TEXTURE_RGBA,
+        EGL14.EGL_MIN_SWAP_INTERVAL,
+        EGL14.EGL_MAX_SWAP_INTERVAL,
         EGL10.EGL_LUMINANCE_SIZE,
         EGL10.EGL_ALPHA_MASK_SIZE,
         EGL10.EGL_COLOR_BUFFER_TYPE,
         EGL10.EGL_RENDERABLE_TYPE,
-        0x3042, // EGL_CONFORMANT
+        EGL14.EGL_CONFORMANT,
         GL2JNIView.coverageBuffers,
         GL2JNIView.coverageSamples,};
 
@@ -303,8 +304,8 @@ class ConfigChooser implements android.opengl.GLSurfaceView.EGLConfigChooser {
     private static int[] configSpec = { EGL10.EGL_RED_SIZE, 4,
                                                     EGL10.EGL_GREEN_SIZE, 4,
                                                     EGL10.EGL_BLUE_SIZE, 4,
-                                                    EGL10.EGL_RENDERABLE_TYPE, GL2JNIView.renderableType,
-                                                    GL2JNIView.coverageAttribA, GL2JNIView.coverageAttribB,
+                                                    EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                                                    GL2JNIView.depthEncoding, GL2JNIView.depthEncodingNonlinear,
                                                     EGL10.EGL_NONE 
     												  };
 
@@ -314,7 +315,7 @@ class ConfigChooser implements android.opengl.GLSurfaceView.EGLConfigChooser {
     private static int[] fallbackSpec = { EGL10.EGL_RED_SIZE, 4,
                                                     EGL10.EGL_GREEN_SIZE, 4,
                                                     EGL10.EGL_BLUE_SIZE, 4,
-                                                    EGL10.EGL_RENDERABLE_TYPE, GL2JNIView.renderableType,
+                                                    EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                                                     EGL10.EGL_NONE 
                                                     };
 

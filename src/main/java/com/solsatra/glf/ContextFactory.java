@@ -1,5 +1,7 @@
 package com.solsatra.glf;
 
+import android.opengl.EGL14;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
@@ -23,7 +25,7 @@ class ContextFactory implements android.opengl.GLSurfaceView.EGLContextFactory {
 
     @Override
     public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
-        int[] attribs = { GL2JNIView.contextClientVersion, 2, EGL10.EGL_NONE };
+        int[] attribs = { EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE };
         int count = GL2JNILib.getNumExtraContext() + 1;
 
         view.egl = egl;

@@ -26,9 +26,12 @@ class GL2JNIView extends GLSurfaceView {
      */
     static int coverageBuffers = 0x30e0;
     static int coverageSamples = 0x30e1;
-    static int coverageAttribA = 0x30e2;
-    static int coverageAttribB = 0x30e3;
-    static int renderableType = 0x00000004;
+    /**
+     * EGL_DEPTH_ENCODING_NV and its value EGL_DEPTH_ENCODING_NONLINEAR_NV, which ConfigChooser's
+     * configSpec asks for.
+     */
+    static int depthEncoding = 0x30e2;
+    static int depthEncodingNonlinear = 0x30e3;
 
     static boolean hasFocus = false;
     static boolean paused = false;
@@ -79,7 +82,6 @@ class GL2JNIView extends GLSurfaceView {
         return renderer;
     }
 
-    static int contextClientVersion = 0x3098;
     static int pbufferAttribs[] = { EGL10.EGL_WIDTH, 1, EGL10.EGL_HEIGHT, 1, EGL10.EGL_NONE };
     EGL10 egl;
     EGLDisplay display;
