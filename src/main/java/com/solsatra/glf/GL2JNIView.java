@@ -206,7 +206,7 @@ class GL2JNIView extends GLSurfaceView {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         int actionCode = action & MotionEvent.ACTION_MASK;
-        int nbPoiters = event.getPointerCount();
+        int pointerCount = event.getPointerCount();
         int pointerId = (action & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
         long currentTimeMillis = event.getEventTime();
         
@@ -216,17 +216,17 @@ class GL2JNIView extends GLSurfaceView {
             	 int finalX = (int)event.getX();
             	 int finalY = (int)event.getY();
             	 
-            	for( int i = 0; i < nbPoiters; i++ )
+            	for( int i = 0; i < pointerCount; i++ )
                 {
-            		GL2JNILib.touchEvent(event.getAction(), (int)(( finalX )*1.00f),(int)(( finalY )*1.00f),event.getPointerId(i));
+            		GL2JNILib.touchEvent(event.getAction(), finalX, finalY, event.getPointerId(i));
                 }
             } else {
         		 if (action == MotionEvent.ACTION_MOVE) {
 
-                 	for( int i = 0; i < nbPoiters; i++ )
+                 	for( int i = 0; i < pointerCount; i++ )
                      {
                      	// Every move is sent with code 2, once per pointer.
-                     	GL2JNILib.touchEvent(2, (int)(( event.getX(i) )*1.00f),(int)(( event.getY(i) )*1.00f),event.getPointerId(i));
+                     	GL2JNILib.touchEvent(2, (int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
                      }
 
                  } else {
@@ -249,8 +249,8 @@ class GL2JNIView extends GLSurfaceView {
                  	 	 } else if (actionCode == MotionEvent.ACTION_CANCEL) {
                  	 		// The system ended the gesture, so every pointer still down is released.
                  	 		GL2JNILib.ShouldLimitFPSInMenu(true);
-                 	 		for( int i = 0; i < nbPoiters; i++ )
-                 	 			GL2JNILib.touchEvent(0, (int)(( event.getX(i) )*1.00f),(int)(( event.getY(i) )*1.00f),event.getPointerId(i));
+                 	 		for( int i = 0; i < pointerCount; i++ )
+                 	 			GL2JNILib.touchEvent(0, (int) event.getX(i), (int) event.getY(i), event.getPointerId(i));
                  	 		return true;
                  	 	 } else {
                  	 		// Ignore other actions.
@@ -260,7 +260,7 @@ class GL2JNIView extends GLSurfaceView {
                  	
                  	// pointerId holds the pointer index taken from the action bits, so it is
                  	// passed to getX, getY and getPointerId as an index.
-                 	GL2JNILib.touchEvent(actionCode, (int)(( event.getX(pointerId) )*1.00f),(int)(( event.getY(pointerId) )*1.00f),event.getPointerId(pointerId));
+                 	GL2JNILib.touchEvent(actionCode, (int) event.getX(pointerId), (int) event.getY(pointerId), event.getPointerId(pointerId));
                  }
              }	
         // Every event is reported as consumed.
