@@ -30,7 +30,7 @@ import com.solsatra.glf.GL2JNILib;
  * than once per activity instance, so a recreated activity skips setup already done.
  */
 public class GameActivity extends GL2JNIActivity {
-    public static GameActivity instance2 = null;
+    public static GameActivity gameInstance = null;
     private static PlatformAndroid platform = null;
     private static FacebookAndroidGLSocialLib facebookLib = null;
     private static GameAPIAndroidGLSocialLib gameApiLib = null;
@@ -57,7 +57,7 @@ public class GameActivity extends GL2JNIActivity {
      */
     private static boolean installNotRun = true;
     private static boolean dataSharingNativeInitialized = false;
-    public Handler handler2 = new Handler();
+    public Handler handler = new Handler();
     private static AdServer adServer = null;
 
     public static void splashScreenFunc(String newLocaleID) {}
@@ -81,7 +81,7 @@ public class GameActivity extends GL2JNIActivity {
     }
 
     public static Activity getActivityContext() {
-        return (Activity)instance2;
+        return (Activity)gameInstance;
     }
 
     public static native void OnMessageBoxClose(long id);
@@ -90,71 +90,71 @@ public class GameActivity extends GL2JNIActivity {
     public static String Convertlanguage (int lang) {
         // Index 0's string is also the result for any lang outside 0..15, including negative
         // values. The resource ids do not rise with the index, so edit each case individually.
-        String retStr = instance2.getString(2131165689);
+        String retStr = gameInstance.getString(2131165689);
 
         switch (lang) {
             case 0:
-                retStr = instance2.getString(2131165689);
+                retStr = gameInstance.getString(2131165689);
                 break;
 
             case 1:
-                retStr = instance2.getString(2131165690);
+                retStr = gameInstance.getString(2131165690);
                 break;
 
             case 2:
-                retStr = instance2.getString(2131165691);
+                retStr = gameInstance.getString(2131165691);
                 break;
 
             case 3:
-                retStr = instance2.getString(2131165693);
+                retStr = gameInstance.getString(2131165693);
                 break;
 
             case 4:
-                retStr = instance2.getString(2131165692);
+                retStr = gameInstance.getString(2131165692);
                 break;
 
             case 5:
-                retStr = instance2.getString(2131165695);
+                retStr = gameInstance.getString(2131165695);
                 break;
 
             case 6:
-                retStr = instance2.getString(2131165696);
+                retStr = gameInstance.getString(2131165696);
                 break;
 
             case 7:
-                retStr = instance2.getString(2131165697);
+                retStr = gameInstance.getString(2131165697);
                 break;
 
             case 8:
-                retStr = instance2.getString(2131165694);
+                retStr = gameInstance.getString(2131165694);
                 break;
 
             case 9:
-                retStr = instance2.getString(2131165699);
+                retStr = gameInstance.getString(2131165699);
                 break;
 
             case 10:
-                retStr = instance2.getString(2131165700);
+                retStr = gameInstance.getString(2131165700);
                 break;
 
             case 11:
-                retStr = instance2.getString(2131165703);
+                retStr = gameInstance.getString(2131165703);
                 break;
 
             case 12:
-                retStr = instance2.getString(2131165701);
+                retStr = gameInstance.getString(2131165701);
                 break;
 
             case 13:
-                retStr = instance2.getString(2131165702);
+                retStr = gameInstance.getString(2131165702);
                 break;
 
             case 14:
-                retStr = instance2.getString(2131165704);
+                retStr = gameInstance.getString(2131165704);
                 break;
 
             case 15:
-                retStr = instance2.getString(2131165698);
+                retStr = gameInstance.getString(2131165698);
                 break;
         }
 
@@ -164,11 +164,12 @@ public class GameActivity extends GL2JNIActivity {
     public static native void setIsCyanogenModDevice();
 
     /**
-     * Both the static instance2 and the inherited instance point at the most recently constructed
-     * activity. Static helpers such as Convertlanguage and getActivityContext read instance2.
+     * Both the static gameInstance and the inherited instance point at the most recently
+     * constructed activity. Static helpers such as Convertlanguage and getActivityContext read
+     * gameInstance.
      */
     public GameActivity() {
-        instance2 = this;
+        gameInstance = this;
         instance = this;
         setLibraryName("BIA3");
     }
@@ -532,8 +533,8 @@ public class GameActivity extends GL2JNIActivity {
     @Override
     public final void releaseGame() {
         // Does nothing once the activity is already finishing.
-        if (!instance2.isFinishing()) {
-            handler2.post(new ShutdownRunnable(this));
+        if (!gameInstance.isFinishing()) {
+            handler.post(new ShutdownRunnable(this));
             super.releaseGame();
         }
     }
@@ -589,7 +590,7 @@ public class GameActivity extends GL2JNIActivity {
         adServer = new AdServer(this, 3);
         adServer.init(rootLayout);
 
-        DeviceOptions.initialize(instance2);
+        DeviceOptions.initialize(gameInstance);
 
         // Needs the same rootLayout that was just set as the content view, because PopUpsManager
         // keeps it for its views.
