@@ -269,7 +269,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	 * movie is ignored, and the result is always false.
 	 */
 	public static boolean sLaunchVideoPlayer(String movie) {
-		return instance.launchVideoPlayer();
+		return launchVideoPlayer();
 	}
 
 	public void loadNativeLibrary(String name){
@@ -340,7 +340,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	}
 	
 	public static byte[] sGetKeyboardText() {
-		return instance.GetKeyboardText();
+		return GetKeyboardText();
 	}
 	
 	public static void sHideBanner() {
@@ -360,13 +360,13 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	}
 	
 	public static int sIsKeyboardVisible() {
-		return instance.IsKeyboardVisible();
+		return IsKeyboardVisible();
 	}
 	
 	public static void sKeepScreenOn(boolean keepOn) {
 		// The request is recorded even when the wake lock does not exist yet.
 		screenOnRequested = keepOn;
-		instance.keepScreenOn(keepOn);
+		keepScreenOn(keepOn);
 	}
 	
 	public static void sLoadFreeCash(int type) {
@@ -491,13 +491,10 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 			trackingUrl = trackingUrl.replace("TOGAME", "A3HP");
 			trackingUrl = trackingUrl.replace("UDID", Device.getDeviceId());
 			trackingUrl = trackingUrl.replace("ANDROID_ID", Device.getAndroidId());
-			String manName = Build.MANUFACTURER + "_" + Build.MODEL;
-			trackingUrl = trackingUrl.replace("DEVICE", manName);
+			trackingUrl = trackingUrl.replace("DEVICE", Build.MANUFACTURER + "_" + Build.MODEL);
 			trackingUrl = trackingUrl.replace(" ", "");
-			String countryCode = Locale.getDefault().getCountry();
-			trackingUrl = trackingUrl.replace("COUNTRY", countryCode);
-			String firmwareVersion = Build.VERSION.RELEASE;
-			trackingUrl = trackingUrl.replace("FIRMWARE", firmwareVersion);
+			trackingUrl = trackingUrl.replace("COUNTRY", Locale.getDefault().getCountry());
+			trackingUrl = trackingUrl.replace("FIRMWARE", Build.VERSION.RELEASE);
 			trackingUrl = trackingUrl.replace("VERSION", "1.0.0p");
 			// type must be 0 to 16, the 17 entries of languageCodes, with "EN" at both 0 and 16.
 			// Any other value throws ArrayIndexOutOfBoundsException.
@@ -570,11 +567,10 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 		if(lang < 0)
 			lang = 0;
 		try { 
-			String namePackage = GL2JNIActivity.this.getPackageName();
-			String className = namePackage + ".IGPFreemiumActivity";
+			String className = getPackageName() + ".IGPFreemiumActivity";
 			Class.forName(className);
 			Intent _intent = new Intent();
-			_intent.setClassName(GL2JNIActivity.this.getPackageName(), className);
+			_intent.setClassName(getPackageName(), className);
 			_intent.putExtra("language",lang);
 			_intent.putExtra("gamecode",url);
 			startActivity(_intent);	
@@ -585,11 +581,10 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 		} 
 		//igp freemium not available, try classic igp
 		try {  
-			String namePackage = GL2JNIActivity.this.getPackageName();
-			String className = namePackage + ".IGPActivity";
+			String className = getPackageName() + ".IGPActivity";
 			Class.forName(className);
 			Intent _intent = new Intent();
-			_intent.setClassName(GL2JNIActivity.this.getPackageName(), className);	
+			_intent.setClassName(getPackageName(), className);	
 			_intent.putExtra("language",lang);
 			_intent.putExtra("gamecode",url);
 			startActivity(_intent);	
@@ -683,8 +678,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 	boolean launchInstaller() {
 		boolean result = false;
 		try {
-			String namePackage = GL2JNIActivity.this.getPackageName();
-			String className = namePackage + ".installer.GameInstaller";
+			String className = getPackageName() + ".installer.GameInstaller";
 			Class<?> installer = Class.forName(className);
 			boolean started = false;
 			try {
@@ -693,7 +687,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 			}
 			if (!started) {
 				Intent _intent = new Intent();
-				_intent.setClassName(GL2JNIActivity.this.getPackageName(), className);
+				_intent.setClassName(getPackageName(), className);
 				startActivityForResult(_intent, 0);
 				result = true;
 			}
@@ -942,7 +936,7 @@ public class GL2JNIActivity extends Activity implements KeyboardListener {
 			}
 			if (GL2JNIActivity.view != null) {
 				InputMethodManager imm  = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-				imm.hideSoftInputFromWindow(GL2JNIActivity.this.getCurrentFocus().getWindowToken(),0);
+				imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),0);
 				GL2JNIActivity.view.onActivityPause();
 			}
 			

@@ -121,9 +121,7 @@ public class GL2JNILib {
 			fstream = new FileReader(new File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq"));
 			LineNumberReader in = new LineNumberReader(fstream);
 
-			String temp = in.readLine().trim();
-			float tempVal = Float.valueOf(temp);
-			curSpeedMHz = tempVal / 1000;
+			curSpeedMHz = Float.valueOf(in.readLine().trim()) / 1000;
 
 			in.close();
 			fstream.close();
@@ -142,9 +140,7 @@ public class GL2JNILib {
 			fstream = new FileReader(new File("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
 			LineNumberReader in = new LineNumberReader(fstream);
 
-			String temp = in.readLine().trim();
-			float tempVal = Float.valueOf(temp);
-			curSpeedMHz = tempVal / 1000;
+			curSpeedMHz = Float.valueOf(in.readLine().trim()) / 1000;
 
 			in.close();
 			fstream.close();
@@ -159,10 +155,9 @@ public class GL2JNILib {
 	 */
 	private static String getMac() {
 		try {
-			String macAddress = null;
 			WifiManager wifiMgr = (WifiManager) GL2JNIActivity.instance.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 			WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
-			macAddress = wifiInfo.getMacAddress();
+			String macAddress = wifiInfo.getMacAddress();
 
 			if (macAddress != null && macAddress.length() > 0) {
 				macAddress = macAddress.replaceAll(":", "");
@@ -226,8 +221,7 @@ public class GL2JNILib {
 
 			while ((line = in.readLine()) != null) {
 				if (line.indexOf("MemTotal: ") == 0) {
-					int kbIndex;
-					kbIndex = line.indexOf("kB");
+					int kbIndex = line.indexOf("kB");
 					// Takes the text between ':' and the space before "kB". For "MemTotal:
 					// 2048000 kB" this gives 2048000, which is 2000 MB.
 					line = line.substring(line.indexOf(":") + 1, kbIndex - 1).trim();
@@ -237,8 +231,7 @@ public class GL2JNILib {
 				// Once the MemTotal branch has run, line holds only the number, so this check
 				// cannot also match that line.
 				if (line.indexOf("MemFree: ") == 0) {
-					int kbIndex;
-					kbIndex = line.indexOf("kB");
+					int kbIndex = line.indexOf("kB");
 					line = line.substring(line.indexOf(":") + 1, kbIndex - 1).trim();
 					meminfo[1] = Float.valueOf(line) / 1024;
 
@@ -301,13 +294,11 @@ public class GL2JNILib {
 	}
 
 	public static void createView() {
-		GL2JNIActivity act = GL2JNIActivity.instance;
-		act.createGameView();
+		GL2JNIActivity.instance.createGameView();
 	}
 
 	public static boolean setCurrentContext(int tableID) {
-		GL2JNIActivity act = GL2JNIActivity.instance;
-		return act.view.setCurrentContext(tableID);
+		return GL2JNIActivity.view.setCurrentContext(tableID);
 	}
 
 	/**

@@ -81,7 +81,7 @@ public class GameActivity extends GL2JNIActivity {
     }
 
     public static Activity getActivityContext() {
-        return (Activity)gameInstance;
+        return gameInstance;
     }
 
     public static native void OnMessageBoxClose(long id);
@@ -180,7 +180,6 @@ public class GameActivity extends GL2JNIActivity {
      * false is returned, so onResume carries on with normal startup.
      */
     final public boolean launchInstaller() {
-        boolean retVal = false;
         if (!GameInstaller.sbStarted) {
             try {
                 Intent instInstall = new Intent();
@@ -191,7 +190,7 @@ public class GameActivity extends GL2JNIActivity {
 
             }
         }
-        return retVal;
+        return false;
     }
 
 
