@@ -560,7 +560,7 @@ public class GameActivity extends GL2JNIActivity {
         // logged, not thrown.
         if(null != url && url.length() > 0) {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch(Exception e) {
                 e.printStackTrace();
             }

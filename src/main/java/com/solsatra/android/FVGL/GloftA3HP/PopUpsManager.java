@@ -108,7 +108,7 @@ public class PopUpsManager {
     public final void openUrl(String url) {
         if(null != url && false == url.isEmpty()) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
             } catch(Exception e) {
             }
