@@ -134,20 +134,20 @@ public class GL2JNILib {
 
 	public static float JGetMaxCPUSpeed() {
 		FileReader fstream;
-		float curSpeedMHz = -1;
+		float maxSpeedMHz = -1;
 
 		try {
 			fstream = new FileReader(new File("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq"));
 			LineNumberReader in = new LineNumberReader(fstream);
 
-			curSpeedMHz = Float.valueOf(in.readLine().trim()) / 1000;
+			maxSpeedMHz = Float.valueOf(in.readLine().trim()) / 1000;
 
 			in.close();
 			fstream.close();
 		} catch (IOException E) {
 
 		}
-		return curSpeedMHz;
+		return maxSpeedMHz;
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class KeyProvider extends ContentProvider {
         return true;
     }
 
-    public Cursor query(Uri uri, String[] arg1, String where, String[] arg3, String sort) {
+    public Cursor query(Uri uri, String[] projection, String where, String[] whereArgs, String sort) {
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         qb.setTables("glshare");
         int uriType = URI_MATCHER.match(uri);
@@ -93,7 +93,7 @@ public class KeyProvider extends ContentProvider {
             throw new IllegalArgumentException("Unknown URI");
         }
 
-        Cursor cursor = qb.query(dbHelper.getReadableDatabase(), arg1, where, arg3, null, null, sort);
+        Cursor cursor = qb.query(dbHelper.getReadableDatabase(), projection, where, whereArgs, null, null, sort);
         // The cursor watches the URI, so the change notifications sent by insert, update and
         // delete reach it.
         cursor.setNotificationUri(getContext().getContentResolver(), uri);

@@ -128,11 +128,11 @@ public class PopUpsManager {
 
     public final int getViewState() {
         // Returns -1 (E_VS_UNDEFINED) while there is no view component.
-        int m_viewState = ViewState.E_VS_UNDEFINED.getCode();
+        int viewState = ViewState.E_VS_UNDEFINED.getCode();
         if (viewComponent != null) {
-            m_viewState = viewComponent.getViewState();
+            viewState = viewComponent.getViewState();
         }
-        return m_viewState;
+        return viewState;
     }
 
     /**
