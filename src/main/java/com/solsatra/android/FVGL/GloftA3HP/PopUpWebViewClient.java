@@ -25,20 +25,9 @@ final class PopUpWebViewClient extends WebViewClient {
   /**
    * @param popUpsView The accosiated pop-up view component
    */
-  private PopUpWebViewClient(PopUpsViewComponent popUpsView) {
+  PopUpWebViewClient(PopUpsViewComponent popUpsView) {
     // Store access to the related pop-ups view component
     this.popUpsView = popUpsView;
-  }
-
-  /**
-   * Package-visible entry point used by the pop-ups view component; the extra argument is ignored.
-   *
-   * @param popUpsView The accosiated pop-up view component
-   * @param unused Ignored
-   */
-  PopUpWebViewClient(PopUpsViewComponent popUpsView, byte unused) {
-    // The byte value is never stored, so every value builds the same client.
-    this(popUpsView);
   }
 
   /**

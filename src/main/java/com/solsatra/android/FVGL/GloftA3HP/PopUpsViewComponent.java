@@ -86,7 +86,7 @@ final class PopUpsViewComponent {
             return report(PopUpsManager.PopUpsError.E_FAILED_TO_CREATE_WEBVIEW);
         }
         view.getSettings().setAllowFileAccess(true);
-        view.setWebViewClient(new PopUpWebViewClient(this, (byte) 0));
+        view.setWebViewClient(new PopUpWebViewClient(this));
         view.setVisibility(View.INVISIBLE);
         RelativeLayout.LayoutParams params;
         if (bounds == null) {
